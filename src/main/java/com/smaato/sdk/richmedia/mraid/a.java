@@ -28,19 +28,19 @@ import java.util.List;
 public final class a {
 
     @NonNull
-    private final com.smaato.sdk.richmedia.framework.b c_3;
+    private final com.smaato.sdk.richmedia.framework.b richMediaFramework;
     @NonNull
-    private final AppBackgroundDetector d_3;
+    private final AppBackgroundDetector backgroundDetector;
     @NonNull
-    private final AppBackgroundAwareHandler b;
+    private final AppBackgroundAwareHandler backgroundHandler;
     @NonNull
-    private final LocationProvider f;
+    private final LocationProvider locationProvider;
     @NonNull
-    private final PermissionChecker a;
+    private final PermissionChecker permissionChecker;
     @NonNull
-    private final h g;
+    private final h stateMachineFactory;
     @NonNull
-    private final Logger e;
+    private final Logger logger;
 
     /**
      * All seven dependencies go through Objects.requireNonNull and are kept for the life of this
@@ -53,13 +53,13 @@ public final class a {
              @NonNull Logger logger,
              @NonNull LocationProvider locationProvider,
              @NonNull h stateMachineFactory) {
-        this.a = Objects.requireNonNull(permissionChecker);
-        this.b = Objects.requireNonNull(backgroundHandler);
-        this.c_3 = Objects.requireNonNull(richMediaFramework);
-        this.d_3 = Objects.requireNonNull(backgroundDetector);
-        this.f = Objects.requireNonNull(locationProvider);
-        this.e = Objects.requireNonNull(logger);
-        this.g = Objects.requireNonNull(stateMachineFactory);
+        this.permissionChecker = Objects.requireNonNull(permissionChecker);
+        this.backgroundHandler = Objects.requireNonNull(backgroundHandler);
+        this.richMediaFramework = Objects.requireNonNull(richMediaFramework);
+        this.backgroundDetector = Objects.requireNonNull(backgroundDetector);
+        this.locationProvider = Objects.requireNonNull(locationProvider);
+        this.logger = Objects.requireNonNull(logger);
+        this.stateMachineFactory = Objects.requireNonNull(stateMachineFactory);
     }
 
     /**
@@ -73,8 +73,8 @@ public final class a {
         final e adWebContainer = a(context, windowFrame);
         // Inline and interstitial creation differ only in the state machine taken from the factory
         // and the placement value passed here.
-        final com.smaato.sdk.richmedia.mraid.presenter.a adPresenter = a(adWebContainer, g.a(), i.INLINE);
-        return d.a(e, context, ad, adPrivate, windowFrame, adWebContainer, adPresenter);
+        final com.smaato.sdk.richmedia.mraid.presenter.a adPresenter = a(adWebContainer, stateMachineFactory.a(), i.INLINE);
+        return d.a(logger, context, ad, adPrivate, windowFrame, adWebContainer, adPresenter);
     }
 
     /**
@@ -86,14 +86,14 @@ public final class a {
                      @NonNull d.a inAdPrivate,
                      @NonNull com.smaato.sdk.richmedia.util.d windowFrame) {
         final e adWebContainer = a(context, windowFrame);
-        final com.smaato.sdk.richmedia.mraid.presenter.a adPresenter = a(adWebContainer, g.b(), i.INTERSTITIAL);
-        return d.a(e, context, ad, inAdPrivate, windowFrame, adWebContainer, adPresenter);
+        final com.smaato.sdk.richmedia.mraid.presenter.a adPresenter = a(adWebContainer, stateMachineFactory.b(), i.INTERSTITIAL);
+        return d.a(logger, context, ad, inAdPrivate, windowFrame, adWebContainer, adPresenter);
     }
 
     @NonNull
     private e a(final @NonNull Context context,
                 final @NonNull com.smaato.sdk.richmedia.util.d windowFrame) {
-        return new e(context, e, windowFrame);
+        return new e(context, logger, windowFrame);
     }
 
     @NonNull
@@ -105,16 +105,16 @@ public final class a {
         // supported-feature list are built against the same context the view uses.
         final Context context = adWebView.getContext();
 
-        final com.smaato.sdk.richmedia.mraid.interactor.a interactor = a(context, stateMachine, placement, com.smaato.sdk.richmedia.ad.c.a(context, adWebView, a));
+        final com.smaato.sdk.richmedia.mraid.interactor.a interactor = a(context, stateMachine, placement, com.smaato.sdk.richmedia.ad.c.a(context, adWebView, permissionChecker));
         // A single executor is shared by the bridge, the encoder, the image download bridge and
         // the presenter, so all of them target this one web view.
-        final f jsExecutor = new f(adWebView, e);
-        final com.smaato.sdk.richmedia.mraid.bridge.c bridge = new com.smaato.sdk.richmedia.mraid.bridge.c(e, jsExecutor);
+        final f jsExecutor = new f(adWebView, logger);
+        final com.smaato.sdk.richmedia.mraid.bridge.c bridge = new com.smaato.sdk.richmedia.mraid.bridge.c(logger, jsExecutor);
         final com.smaato.sdk.richmedia.mraid.bridge.d jsEncoder = new com.smaato.sdk.richmedia.mraid.bridge.d(jsExecutor);
-        final com.smaato.sdk.richmedia.mraid.bridge.e imageDownloadBridge = new com.smaato.sdk.richmedia.mraid.bridge.e(e, jsExecutor);
-        final b delayedHandler = a(e);
-        final com.smaato.sdk.richmedia.mraid.presenter.c viewabilityTracker = new com.smaato.sdk.richmedia.mraid.presenter.c(e, new com.smaato.sdk.richmedia.util.a());
-        return new com.smaato.sdk.richmedia.mraid.presenter.b(interactor, jsExecutor, bridge, jsEncoder, imageDownloadBridge, delayedHandler, c_3, viewabilityTracker, d_3, a, f);
+        final com.smaato.sdk.richmedia.mraid.bridge.e imageDownloadBridge = new com.smaato.sdk.richmedia.mraid.bridge.e(logger, jsExecutor);
+        final b delayedHandler = a(logger);
+        final com.smaato.sdk.richmedia.mraid.presenter.c viewabilityTracker = new com.smaato.sdk.richmedia.mraid.presenter.c(logger, new com.smaato.sdk.richmedia.util.a());
+        return new com.smaato.sdk.richmedia.mraid.presenter.b(interactor, jsExecutor, bridge, jsEncoder, imageDownloadBridge, delayedHandler, richMediaFramework, viewabilityTracker, backgroundDetector, permissionChecker, locationProvider);
     }
 
     @NonNull
@@ -125,13 +125,13 @@ public final class a {
         // The data provider receives the state machine's current state at creation time, not a
         // later one.
         final com.smaato.sdk.richmedia.mraid.dataprovider.b dataProvider = new com.smaato.sdk.richmedia.mraid.dataprovider.b(
-                context, placement, stateMachine.getCurrentState(), f, supportFeature);
+                context, placement, stateMachine.getCurrentState(), locationProvider, supportFeature);
         return new com.smaato.sdk.richmedia.mraid.interactor.a(dataProvider, stateMachine);
     }
 
     @NonNull
     private b a(@NonNull Logger logger) {
         // Every object made here shares the factory's single background-aware handler.
-        return new b(logger, b, 200);
+        return new b(logger, backgroundHandler, 200);
     }
 }
