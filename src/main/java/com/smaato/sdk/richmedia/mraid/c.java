@@ -49,7 +49,7 @@ public class c {
             adViewRect = new Rect();
         } else {
             final Rect rootViewRect = a(rootView);
-            if (!c(view)) {
+            if (!isVisible(view)) {
                 adViewRect = new Rect();
             } else {
                 adViewRect = new Rect();
@@ -67,7 +67,7 @@ public class c {
         final float exposedPercentage;
         // Repeated because the no-root branch skips it, and it keeps a zero area out of the
         // division; a 100 by 50 view showing 100 by 25 gives 50.
-        if (!c(view)) {
+        if (!isVisible(view)) {
             exposedPercentage = 0;
         } else {
             exposedPercentage = 100 * (visibleSquare / originalSquare);
@@ -79,7 +79,7 @@ public class c {
     /**
      * Needs window focus, a positive width and height, and isShown.
      */
-    private static boolean c(@NonNull final View view) {
+    private static boolean isVisible(@NonNull final View view) {
 
         if (!view.hasWindowFocus()) {
             return false;
